@@ -1,0 +1,8 @@
+package com.bellania.kamehameha;
+
+class Ex2 extends Sprite {
+
+	Ex2() {
+		super(R.drawable.ex2);
+	}
+}

@@ -1,0 +1,8 @@
+package com.bellania.kamehameha;
+
+class Goku extends Sprite {
+
+	Goku() {
+		super(R.drawable.goku);
+	}
+}
