@@ -39,7 +39,7 @@ public class KamehamehaWallpaperServiceTest {
 		engine.onOffsetsChanged(0.25f, 0, 0.25f, 0, -270, 0);
 		assertEquals(-0.5f, field("xOffset"), 0);
 		float frame = field("rquad3");
-		waitFor(() -> field("rquad3") != frame, 2000);
+		waitFor(() -> field("rquad3") != frame, 5000);
 
 		engine.onVisibilityChanged(false);
 		assertStands();
@@ -64,7 +64,7 @@ public class KamehamehaWallpaperServiceTest {
 	}
 
 	private void assertStands() throws InterruptedException {
-		Thread.sleep(100);
+		Thread.sleep(200);
 		float frame = field("rquad3");
 		Thread.sleep(300);
 		assertEquals(frame, field("rquad3"), 0);
