@@ -134,11 +134,11 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glDepthFunc(GL10.GL_LEQUAL);
 		gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-		gl.glEnableClientState(GL10.GL_TEXTURE_2D);
+		gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 
-		gl.glEnable(256);
+		gl.glEnable(GL10.GL_DEPTH_TEST);
 
 		// Nice perspective!
 		gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
@@ -300,6 +300,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 
 		// //////////background1
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		// Depth testing is off while each sprite draws, so the draw order alone decides layering.
 		// Each later block paints over the earlier ones, and reordering the blocks changes what
 		// covers what.
@@ -314,6 +315,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////////ga3 top
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -326,6 +328,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////galick2 up top
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -337,6 +340,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////galick2 up bottom
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -348,6 +352,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////ga1 top
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -360,6 +365,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////ka3 bottom
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -372,6 +378,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////kame2 up top
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -383,6 +390,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////kame2 up bottom
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -394,6 +402,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////ka1 bottom
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -406,6 +415,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////EX1
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -417,6 +427,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////EX2
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -428,6 +439,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////galick1
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -439,6 +451,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////EX3
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -450,6 +463,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////glow1
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -461,6 +475,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////glow2
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -473,6 +488,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////Vegeta
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -484,6 +500,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////Goku
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -495,6 +512,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////glow3
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
@@ -508,9 +526,10 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPopMatrix();
 		// ///////goku bottom
 		gl.glLoadIdentity();
+		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
-		gl.glTranslatef(0.0f, xTrans3, 10 * t);
+		gl.glTranslatef(0.0f, xTrans3, -10 * t);
 		gl.glScalef(1 * t, 1 * t, 1.0f);
 
 		goku.draw(gl);
