@@ -82,23 +82,6 @@ class GLRenderer implements GLWallpaperService.Renderer {
 	 */
 	GLRenderer(Context context) {
 		this.context = context;
-		background1 = new Background1();
-		ex1 = new Ex1();
-		ex2 = new Ex2();
-		ex3 = new Ex3();
-		ka1 = new Ka1();
-		ka3 = new Ka3();
-		kame2 = new Kame2();
-		ga1 = new Ga1();
-		ga3 = new Ga3();
-		galick1 = new Galick1();
-		galick2 = new Galick2();
-		glow1 = new Glow1();
-		glow2 = new Glow2();
-		glow3 = new Glow3();
-		goku = new Goku();
-		vegeta = new Vegeta();
-
 	}
 
 	/**
