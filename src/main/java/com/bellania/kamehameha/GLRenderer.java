@@ -53,14 +53,14 @@ class GLRenderer implements GLWallpaperService.Renderer {
 	int zDir = 1;
 	float zTrans2 = 0;
 	int zDir2 = 1;
-	float zTrans3 = 0;
-	int zDir3 = 1;
-	float zTrans4 = 0;
+	float ex2Pulse = 0;
+	int ex2PulseDir = 1;
+	float ex3Growth = 0;
 	int zDir4 = 1;
 	float zTrans5 = 0;
 	int zDir5 = 1;
-	float zTrans6 = 0;
-	int zDir6 = 1;
+	float ex1Pulse = 0;
+	int ex1PulseDir = 1;
 	float zTrans7 = 0;
 	int zDir7 = 1;
 	float rquad2Delta = 0;
@@ -68,14 +68,14 @@ class GLRenderer implements GLWallpaperService.Renderer {
 	int yDir = 1;
 	float yTrans2 = 0;
 	int yDir2 = 1;
-	float yTrans3 = 0;
-	int yDir3 = 1;
+	float glow3Shake = 0;
+	int glow3ShakeDir = 1;
 	float xTrans =0;
 	int xDir = 1;
-	float xTrans2 =0;
-	int xDir2 = 1;
-	float xTrans3 =0;
-	int xDir3 = 1;
+	float glow3Scale =0;
+	int glow3ScaleDir = 1;
+	float gokuBottomY =0;
+	int gokuBottomYDir = 1;
 
 	/**
 	 * Instance the GL renderer
@@ -174,36 +174,37 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		} else {
 			zDir7 = 1;
 		}
-		if (yDir3 == 1 && yTrans3 < 0.06f * t) {
-			yTrans3 += 0.03f;
+		if (glow3ShakeDir == 1 && glow3Shake < 0.06f * t) {
+			glow3Shake += 0.03f;
 		} else {
-			yDir3 = 0;
+			glow3ShakeDir = 0;
 		}
-		if (yDir3 == 0 && yTrans3 > (-0.06f * t)) {
-			yTrans3 -= 0.03f;
+		if (glow3ShakeDir == 0 && glow3Shake > (-0.06f * t)) {
+			glow3Shake -= 0.03f;
 		} else {
-			yDir3 = 1;
+			glow3ShakeDir = 1;
 		}
-		// xTrans2 jumps from 0 to 3.25 in one frame; it is never tweened. Once it is at 3.25, the
-		// else branch adds 0.0003, so xTrans3 climbs by 0.0043 per frame instead of 0.004.
-		if (xDir2 == 1 && xTrans2 < 3f ) {
-			xTrans2 += 3.25f;
+		// glow3Scale jumps from 0 to 3.25 in one frame; it is never tweened. Once it is at 3.25,
+		// the else branch adds 0.0003, so gokuBottomY climbs by 0.0043 per frame instead of 0.004.
+		if (glow3ScaleDir == 1 && glow3Scale < 3f ) {
+			glow3Scale += 3.25f;
 		} else {
-			xTrans3+=0.0003;
+			gokuBottomY+=0.0003;
 		}
-		// While xTrans3 climbs, the check above has just set xTrans2 to 3.25, so glow3 is drawn at
-		// that scale. While xTrans3 falls, this else branch clears xTrans2 to 0 after the check
-		// above raised it. glow3 is then drawn at zero scale, so it shows only on the way up.
-		if (xDir3 == 1 && xTrans3 < 0.06f) {
-			xTrans3 += 0.004f;
+		// While gokuBottomY climbs, the check above has just set glow3Scale to 3.25, so glow3 is
+		// drawn at that scale. While gokuBottomY falls, this else branch clears glow3Scale to 0
+		// after the check above raised it. glow3 is then drawn at zero scale, so it shows only on
+		// the way up.
+		if (gokuBottomYDir == 1 && gokuBottomY < 0.06f) {
+			gokuBottomY += 0.004f;
 		} else {
-			xDir3 = 0;
-			xTrans2 = 0;
+			gokuBottomYDir = 0;
+			glow3Scale = 0;
 		}
-		if (xDir3 == 0 && xTrans3 > (-0.005f )) {
-			xTrans3 -= 0.0015f;
+		if (gokuBottomYDir == 0 && gokuBottomY > (-0.005f )) {
+			gokuBottomY -= 0.0015f;
 		} else {
-			xDir3 = 1;
+			gokuBottomYDir = 1;
 		}
 		// yTrans2 rises at 0.005 and falls at 0.008 between -0.8 and 0.8. That is about 320 frames
 		// up and 200 frames down.
@@ -217,37 +218,37 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		} else {
 			yDir2 = 1;
 		}
-		if (zDir6 == 1 && zTrans6 < 0.5f * t) {
-			zTrans6 += 0.02f;
+		if (ex1PulseDir == 1 && ex1Pulse < 0.5f * t) {
+			ex1Pulse += 0.02f;
 		} else {
-			zDir6 = 0;
+			ex1PulseDir = 0;
 		}
-		if (zDir6 == 0 && zTrans6 > (0 * t)) {
-			zTrans6 -= 0.02f;
+		if (ex1PulseDir == 0 && ex1Pulse > (0 * t)) {
+			ex1Pulse -= 0.02f;
 		} else {
-			zDir6 = 1;
+			ex1PulseDir = 1;
 		}
 		if (zTrans5 < 15 * t) {
 			zTrans5 += 0.3f;
 		} else {
 			zTrans5 = 0;
 		}
-		if (zDir3 == 1 && zTrans3 < 0.4f * t) {
-			zTrans3 += 0.015f;
+		if (ex2PulseDir == 1 && ex2Pulse < 0.4f * t) {
+			ex2Pulse += 0.015f;
 		} else {
-			zDir3 = 0;
+			ex2PulseDir = 0;
 		}
-		if (zDir3 == 0 && zTrans3 > (0 * t)) {
-			zTrans3 -= 0.015f;
+		if (ex2PulseDir == 0 && ex2Pulse > (0 * t)) {
+			ex2Pulse -= 0.015f;
 		} else {
-			zDir3 = 1;
+			ex2PulseDir = 1;
 		}
-		// zTrans4 is a sawtooth from 0 to 3 in 0.2 steps, 15 frames. ex3 and glow1 grow with it
+		// ex3Growth is a sawtooth from 0 to 3 in 0.2 steps, 15 frames. ex3 and glow1 grow with it
 		// and then snap back.
-		if (zTrans4 < 3 * t) {
-			zTrans4 += 0.2f;
+		if (ex3Growth < 3 * t) {
+			ex3Growth += 0.2f;
 		} else {
-			zTrans4 = 0;
+			ex3Growth = 0;
 		}
 		// rDir starts at 0, so rquad first falls from 0 to -50 at 0.1 per frame, which takes 500
 		// frames. After that it swings only between -20 and -50 degrees. Every sprite but the last
@@ -403,7 +404,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
 		gl.glTranslatef(0.0f, 0.2f * t + yTrans2, zTrans7 - t * 10);
-		gl.glScalef(1.8f * t + zTrans6, 1.8f * t + zTrans6, 4.5f);
+		gl.glScalef(1.8f * t + ex1Pulse, 1.8f * t + ex1Pulse, 4.5f);
 
 		ex1.draw(gl);
 		gl.glEnable(GL10.GL_DEPTH_TEST);
@@ -415,7 +416,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
 		gl.glTranslatef(0.0f, 0.2f * t + yTrans2, zTrans7 - t * 10);
-		gl.glScalef(1 * t + zTrans3, 1 * t + zTrans3, 4.5f);
+		gl.glScalef(1 * t + ex2Pulse, 1 * t + ex2Pulse, 4.5f);
 
 		ex2.draw(gl);
 		gl.glEnable(GL10.GL_DEPTH_TEST);
@@ -439,7 +440,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
 		gl.glTranslatef(0.0f, 0.2f * t + yTrans2, zTrans7 - t * 10);
-		gl.glScalef(1 * t + zTrans4, 1 * t + zTrans4, 4.5f);
+		gl.glScalef(1 * t + ex3Growth, 1 * t + ex3Growth, 4.5f);
 
 		ex3.draw(gl);
 		gl.glEnable(GL10.GL_DEPTH_TEST);
@@ -451,7 +452,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
 		gl.glTranslatef(0.0f, 0.2f * t + yTrans2, zTrans7 - t * 10);
-		gl.glScalef(3 * t + zTrans4, 3 * t + zTrans4, 4.5f);
+		gl.glScalef(3 * t + ex3Growth, 3 * t + ex3Growth, 4.5f);
 
 		glow1.draw(gl);
 		gl.glEnable(GL10.GL_DEPTH_TEST);
@@ -464,7 +465,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
 		gl.glTranslatef(0.0f, 0.2f * t + yTrans2, zTrans7 - t * 10);
 		gl.glRotatef(rquad3 + rquad3, 0.0f, 0.0f, 1.0f);
-		gl.glScalef(5 * t + zTrans6, 5 * t + zTrans6, 4.5f);
+		gl.glScalef(5 * t + ex1Pulse, 5 * t + ex1Pulse, 4.5f);
 
 		glow2.draw(gl);
 		gl.glEnable(GL10.GL_DEPTH_TEST);
@@ -499,10 +500,10 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glRotatef(rquad, 0.0f, 0.0f, 1.0f);
-		gl.glTranslatef(-0.3f * t + yTrans3, 0.2f * t + yTrans2, zTrans7 - t
+		gl.glTranslatef(-0.3f * t + glow3Shake, 0.2f * t + yTrans2, zTrans7 - t
 				* 10);
 		gl.glRotatef(rquad3, 0.0f, 0.0f, 1.0f);
-		gl.glScalef(xTrans2, xTrans2, 4.5f);
+		gl.glScalef(glow3Scale, glow3Scale, 4.5f);
 
 		glow3.draw(gl);
 		gl.glEnable(GL10.GL_DEPTH_TEST);
@@ -512,7 +513,7 @@ class GLRenderer implements GLWallpaperService.Renderer {
 		gl.glPushMatrix();
 		gl.glDisable(GL10.GL_DEPTH_TEST);
 
-		gl.glTranslatef(0.0f, xTrans3, -10 * t);
+		gl.glTranslatef(0.0f, gokuBottomY, -10 * t);
 		gl.glScalef(1 * t, 1 * t, 1.0f);
 
 		goku.draw(gl);
